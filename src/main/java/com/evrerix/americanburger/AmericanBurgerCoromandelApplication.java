@@ -116,14 +116,7 @@ public final class AmericanBurgerCoromandelApplication extends TiApplication {
             java.lang.reflect.Method method = cls.getMethod("onAppCreate", TiApplication.class);
             method.invoke(null, this);
         } catch (Throwable ex) {
-            String message = new StringBuilder()
-            .append("Error invoking: ")
-            .append("av.imageview.ImageViewModule")
-            .append(".")
-            .append("onAppCreate")
-            .append("()")
-            .toString();
-            Log.e(TAG, message);
+            Log.e(TAG, "Error invoking: av.imageview.ImageViewModule.onAppCreate()");
             // Unwraps InvocationTargetException so the hook's own exception, not the reflection
             // wrapper, is rethrown.
             Throwable t = ex instanceof InvocationTargetException && ex.getCause() != null
@@ -144,14 +137,7 @@ public final class AmericanBurgerCoromandelApplication extends TiApplication {
             java.lang.reflect.Method method = cls.getMethod("onAppCreate", TiApplication.class);
             method.invoke(null, this);
         } catch (Throwable ex) {
-            String message = new StringBuilder()
-            .append("Error invoking: ")
-            .append("firebase.cloudmessaging.CloudMessagingModule")
-            .append(".")
-            .append("onAppCreate")
-            .append("()")
-            .toString();
-            Log.e(TAG, message);
+            Log.e(TAG, "Error invoking: firebase.cloudmessaging.CloudMessagingModule.onAppCreate()");
             Throwable t = ex instanceof InvocationTargetException && ex.getCause() != null
             ? ex.getCause() : ex;
             throw t instanceof RuntimeException ? (RuntimeException) t : new RuntimeException(t);

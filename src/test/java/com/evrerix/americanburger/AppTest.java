@@ -36,7 +36,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import org.robolectric.shadows.ShadowLog;
 
 /**
- * The app's jobs, with the app as Robolectric starts it from the manifest.
+ * What the app does, with the app as Robolectric starts it from the manifest.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppTest
